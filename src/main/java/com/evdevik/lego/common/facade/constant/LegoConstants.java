@@ -32,6 +32,11 @@ public interface LegoConstants {
     String DEFAULT_VERSION = "1.0";
 
     /**
+     * 模板的表单类型
+     */
+    String TEMPLATE_FORM_TYPE = "template";
+
+    /**
      * 以[开头，list
      */
     String LIST_STARTS_WITH_PREFIX = "[";
