@@ -1,15 +1,11 @@
 package com.evdevik.lego.form.exception;
 
-import cn.hutool.core.collection.CollUtil;
-import cn.hutool.core.map.MapUtil;
 import cn.hutool.core.text.CharSequenceUtil;
+import cn.hutool.core.util.ObjectUtil;
 
 import com.evdevik.lego.common.facade.constant.ResultCodeEnum;
 
 import lombok.Getter;
-
-import java.util.Collection;
-import java.util.Map;
 
 /**
  * @desc 业务异常，携带返回码
@@ -39,23 +35,12 @@ public class BizException extends RuntimeException {
     }
 
     /**
-     * 集合为空时抛出 BIZ_ERROR_NULL_PARAM
+     * 集合或 Map 为空时抛出 BIZ_ERROR_NULL_PARAM
      *
-     * @param values 集合参数
+     * @param values 集合或 Map 参数
      */
-    public static void checkNotEmpty(final Collection<?> values) {
-        if (CollUtil.isEmpty(values)) {
-            throw nullParam();
-        }
-    }
-
-    /**
-     * Map 为空时抛出 BIZ_ERROR_NULL_PARAM
-     *
-     * @param values Map 参数
-     */
-    public static void checkNotEmpty(final Map<?, ?> values) {
-        if (MapUtil.isEmpty(values)) {
+    public static void checkNotEmpty(final Object values) {
+        if (ObjectUtil.isEmpty(values)) {
             throw nullParam();
         }
     }
